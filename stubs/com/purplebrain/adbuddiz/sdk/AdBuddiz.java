@@ -12,9 +12,6 @@ public final class AdBuddiz {
     private static final String TAG = "AdBuddiz";
     private static String publisherKey;
 
-    private AdBuddiz() {
-    }
-
     public static void setPublisherKey(String key) {
         publisherKey = key;
     }
