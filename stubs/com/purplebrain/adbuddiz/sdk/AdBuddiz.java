@@ -17,10 +17,14 @@ public final class AdBuddiz {
     }
 
     public static void cacheAds(Activity activity) {
-        Log.i(TAG, "cacheAds for " + activity.getLocalClassName() + " with key " + publisherKey + ": no ad service in this stand-in");
+        logRequest("cacheAds", activity);
     }
 
     public static void showAd(Activity activity) {
-        Log.i(TAG, "showAd for " + activity.getLocalClassName() + " with key " + publisherKey + ": no ad service in this stand-in");
+        logRequest("showAd", activity);
+    }
+
+    private static void logRequest(String call, Activity activity) {
+        Log.i(TAG, call + " for " + activity.getLocalClassName() + " with key " + publisherKey + ": no ad service in this stand-in");
     }
 }
