@@ -1,12 +1,14 @@
 package com.belmeza.mtaye.amharicsms;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.purplebrain.adbuddiz.sdk.AdBuddiz;
 
@@ -289,6 +291,11 @@ public class SMSList extends Activity implements View.OnClickListener {
         // This holds whatever the TextView shows at the moment of the click, not a value fixed in
         // onCreate.
         sendIntent.putExtra("sms_body", selected_sms);
-        startActivity(sendIntent);
+        // A device with no messaging app, such as a Wi-Fi-only tablet, has nothing to open.
+        try {
+            startActivity(sendIntent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, R.string.no_sms_app, Toast.LENGTH_LONG).show();
+        }
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SMSListTest {
@@ -54,5 +55,12 @@ public class SMSListTest {
             assertEquals("sms:", sent.getDataString());
             assertEquals(((TextView) row.getChildAt(0)).getText().toString(), sent.getStringExtra("sms_body"));
         }
+    }
+
+    @Test
+    public void pressingAButtonWithNoMessagingAppSaysSoInsteadOfCrashing() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ((ViewGroup) rows.getChildAt(0)).getChildAt(1).performClick();
+        assertEquals(activity.getString(R.string.no_sms_app), ShadowToast.getTextOfLatestToast());
     }
 }
